@@ -138,6 +138,12 @@ abstract class BaseToolFragment : Fragment() {
         watchers += editText to watcher
     }
 
+    @JvmName("watchInputOf")
+    protected fun EditText.watchInput(onChange: (String) -> Unit) = watchInput(this, onChange)
+
+    @JvmName("setupCopyButtonOf")
+    protected fun View.setupCopyButton(source: TextView) = setupCopyButton(this, source)
+
     protected fun setupCopyButton(button: View, source: TextView) {
         button.setOnClickListener {
             val text = currentText(source)
