@@ -73,8 +73,8 @@ object CalculatorEngine {
                     while (i < src.length && src[i].isLetter()) i++
                     val word = src.substring(start, i).lowercase()
                     when (word) {
-                        "" -> out.add(Token.Num(PI))
-                        "" -> out.add(Token.Num(E))
+                        "pi" -> out.add(Token.Num(PI))
+                        "e" -> out.add(Token.Num(E))
                         else -> out.add(Token.Fun(word))
                     }
                 }
@@ -83,7 +83,7 @@ object CalculatorEngine {
                 c == ')' -> { out.add(Token.RParen); i++ }
 
                 // 单字符运算符
-                c in "" -> { out.add(Token.Op(c)); i++ }
+                c in "+-*/%^" -> { out.add(Token.Op(c)); i++ }
 
                 else -> return null // 未知字符
             }

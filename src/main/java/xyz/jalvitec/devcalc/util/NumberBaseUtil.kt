@@ -23,6 +23,8 @@ object NumberBaseUtil {
 
     fun format(value: Long, radix: Int): String = java.lang.Long.toString(value, radix)
 
+    fun format(value: Int, radix: Int): String = format(value.toLong(), radix)
+
     fun twosComplement32(value: Long): String {
         // Keeps the low 32 bits, so -1 gives 32 ones.
         val v = value and 0xFFFF_FFFFL

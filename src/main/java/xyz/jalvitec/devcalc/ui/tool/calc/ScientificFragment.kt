@@ -171,10 +171,7 @@ class ScientificFragment : BaseToolFragment() {
             }
         }
 
-        view.findViewById<View>(R.id.copyButton).setOnClickListener {
-            val bb = binding ?: return@setOnClickListener
-            setupCopyButton(it, bb.resultText)
-        }
+        setupCopyButton(b.copyButton, b.resultText)
     }
 
     override fun onHistorySelected(value: String) {
