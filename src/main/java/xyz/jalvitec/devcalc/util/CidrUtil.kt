@@ -22,7 +22,7 @@ object CidrUtil {
     fun compute(input: String): Result? {
         val trimmed = input.trim()
         // 拆分出 IP 与可选的前缀（缺省按 32 处理）
-        val parts = trimmed.split(*charArrayOf())
+        val parts = trimmed.split(*charArrayOf('/'))
         if (parts.isEmpty() || parts.size > 2) return null
 
         val ip = parseIpv4(parts[0]) ?: return null
@@ -62,7 +62,7 @@ object CidrUtil {
     }
 
     private fun parseIpv4(s: String): Long? {
-        val octets = s.split(*charArrayOf())
+        val octets = s.split(*charArrayOf('.'))
         if (octets.size != 4) return null
         var result = 0L
         for (o in octets) {
