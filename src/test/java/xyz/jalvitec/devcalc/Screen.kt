@@ -1,0 +1,58 @@
+package xyz.jalvitec.devcalc
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import xyz.jalvitec.devcalc.model.ToolCatalog
+
+/** Drives the app as a user would: MainActivity, the home grid, a tool's views. */
+class Screen {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    val grid: RecyclerView get() = activity.findViewById(R.id.grid)
+
+    /** Taps the home grid's card of the tool [id] and returns the opened tool's root view. */
+    fun open(id: String): View {
+        val position = ToolCatalog.tools.indexOfFirst { it.id == id }
+        require(position >= 0) { "Unknown tool id $id" }
+        grid.scrollToPosition(position)
+        grid.measure(
+            View.MeasureSpec.makeMeasureSpec(grid.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(grid.height, View.MeasureSpec.EXACTLY)
+        )
+        grid.layout(grid.left, grid.top, grid.right, grid.bottom)
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+    }
+
+    fun <T : View> find(id: Int): T = activity.findViewById(id)
+
+    /** Types [text] into the field [id], firing its watchers. */
+    fun type(id: Int, text: String) {
+        find<EditText>(id).setText(text)
+        idle()
+    }
+
+    fun text(id: Int): String = find<TextView>(id).text.toString()
+
+    fun click(id: Int) {
+        find<View>(id).performClick()
+        idle()
+    }
+
+    /** Every view under [root], depth first. */
+    fun views(root: View = activity.window.decorView): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts the screen shows, top to bottom. */
+    fun shownTexts(): List<String> =
+        views().filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }
+}
