@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +33,15 @@ class Screen {
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
         return activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+    }
+
+    /** Taps the toolbar's navigation (back) button. */
+    fun navigateUp() {
+        val toolbar = find<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt)
+            .first { it is ImageButton && it.contentDescription == toolbar.navigationContentDescription }
+            .performClick()
+        idle()
     }
 
     fun <T : View> find(id: Int): T = activity.findViewById(id)
