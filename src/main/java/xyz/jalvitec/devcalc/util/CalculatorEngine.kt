@@ -121,7 +121,9 @@ object CalculatorEngine {
                             val top = ops.last()
                             if (top is Token.Op &&
                                 (precedence(top.symbol) > precedence(t.symbol) ||
-                                        (precedence(top.symbol) == precedence(t.symbol) && !isRightAssoc(t.symbol)))
+                                        (precedence(top.symbol) == precedence(t.symbol) && !isRightAssoc(t.symbol))) ||
+                                // 一元负号比除 ^ 以外的二元运算符结合得更紧：-3+5 = 2，-2^2 = -4
+                                (top == Token.Fun("_neg") && !isRightAssoc(t.symbol))
                             ) {
                                 out.add(ops.removeLast())
                             } else break
