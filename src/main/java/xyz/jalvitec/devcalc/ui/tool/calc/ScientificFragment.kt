@@ -245,10 +245,11 @@ class ScientificFragment : BaseToolFragment() {
         if (v.isNaN() || v.isInfinite()) return v.toString()
         // Trim trailing zeros while preserving precision.
         return try {
-            // DECIMAL64 rounds to 16 significant digits, so float noise disappears: 0.1 + 0.2 =
-            // 0.30000000000000004 becomes 0.3000000000000000, then "0.3" after stripping.
+            // Rounding to 15 significant digits makes float noise disappear: 0.1 + 0.2 =
+            // 0.30000000000000004 becomes 0.300000000000000, then "0.3" after stripping, and
+            // sin(30°) = 0.49999999999999994 becomes "0.5".
             // toPlainString avoids exponent form, so 1e20 prints as "100000000000000000000".
-            val bd = BigDecimal(v, MathContext.DECIMAL64).stripTrailingZeros()
+            val bd = BigDecimal(v, MathContext(15)).stripTrailingZeros()
             bd.toPlainString()
         } catch (e: Exception) {
             v.toString()
