@@ -1,8 +1,5 @@
 package xyz.jalvitec.devcalc
 
-import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,13 +16,7 @@ class CalcToolsTest {
     }
 
     private fun Screen.pickHistory(row: Int) {
-        click(historyButton)
-        val sheet = activity.supportFragmentManager.findFragmentByTag("history") as DialogFragment
-        val list = sheet.requireView().findViewById<RecyclerView>(recycler)
-        list.scrollToPosition(row)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 4000)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        historyRows()[row].performClick()
         idle()
     }
 

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +43,19 @@ class Screen {
             .first { it is ImageButton && it.contentDescription == toolbar.navigationContentDescription }
             .performClick()
         idle()
+    }
+
+    /** Opens the tool's history sheet and returns its rows, laid out, top to bottom. */
+    fun historyRows(): List<View> {
+        click(R.id.historyButton)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("history") as DialogFragment
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1000, 4000)
+        return (0 until list.childCount).map(list::getChildAt)
     }
 
     fun <T : View> find(id: Int): T = activity.findViewById(id)

@@ -2,10 +2,7 @@ package xyz.jalvitec.devcalc
 
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Base64
 import java.util.TimeZone
 import org.junit.After
@@ -62,12 +59,7 @@ class TimeWebToolsTest {
         assertEquals("2024-03-01", s.text(R.id.result))
         s.type(R.id.startDate, "")
         s.type(R.id.offsetDays, "")
-        s.click(R.id.historyButton)
-        val sheet = s.activity.supportFragmentManager.findFragmentByTag("history") as BottomSheetDialogFragment
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0)
-        list.layout(0, 0, 1000, list.measuredHeight)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = s.historyRows()[0]
         assertTrue(s.views(row).any { (it as? TextView)?.text.toString() == "2024-02-28 2" })
         row.performClick()
         s.idle()

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,13 +50,9 @@ class ToolFrameTest {
         s.navigateUp()
         s.open(ToolCatalog.ID_URL)
         assertEquals("", s.text(R.id.input))
-        s.click(R.id.historyButton)
-        val list = s.historySheet()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 1000)
-        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.text).text.toString() }
-        assertEquals(listOf("c", "a b"), rows)
-        list.getChildAt(1).performClick()
+        val rows = s.historyRows()
+        assertEquals(listOf("c", "a b"), rows.map { it.findViewById<TextView>(R.id.text).text.toString() })
+        rows[1].performClick()
         s.idle()
         assertNull(s.historySheet())
         assertEquals("a b", s.text(R.id.input))
