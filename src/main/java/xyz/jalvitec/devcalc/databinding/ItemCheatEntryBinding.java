@@ -1,65 +1,114 @@
 package xyz.jalvitec.devcalc.databinding;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import xyz.jalvitec.devcalc.R;
 
 /**
- * Holds the views of R.layout.item_cheat_entry, one entry row of the cheat sheet list. Only bind
- * creates instances, so all four public fields are non-null.
+ * Holds the views of the item_cheat_entry layout, each found once in bind and never null
+ * afterwards.
  */
 public final class ItemCheatEntryBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    public final android.widget.TextView tag;
-    public final android.widget.TextView label;
-    public final android.widget.TextView description;
-    public final android.widget.ImageButton copy;
 
-    private ItemCheatEntryBinding(LinearLayout rootView, android.widget.TextView tag, android.widget.TextView label, android.widget.TextView description, android.widget.ImageButton copy) {
+    @NonNull
+    public final ImageButton copy;
+
+    @NonNull
+    public final TextView description;
+
+    @NonNull
+    public final TextView label;
+
+    @NonNull
+    public final TextView tag;
+
+    private ItemCheatEntryBinding(
+            @NonNull LinearLayout rootView,
+            @NonNull ImageButton copy,
+            @NonNull TextView description,
+            @NonNull TextView label,
+            @NonNull TextView tag
+    ) {
         this.rootView = rootView;
-        this.tag = tag;
-        this.label = label;
-        this.description = description;
         this.copy = copy;
+        this.description = description;
+        this.label = label;
+        this.tag = tag;
     }
 
-    @Override public LinearLayout getRoot() { return rootView; }
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 
-    public static ItemCheatEntryBinding inflate(LayoutInflater inflater) {
+    @NonNull
+    public static ItemCheatEntryBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, the root's layout_ attributes have nothing to resolve against and are
+        // dropped.
         return inflate(inflater, null, false);
     }
-    /**
-     * The inflater never attaches, so bind gets the layout root; a RecyclerView passes false here
-     * and attaches the view itself. attachToParent true requires a non-null parent.
-     */
-    public static ItemCheatEntryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(R.layout.item_cheat_entry, parent, false);
-        if (attachToParent) parent.addView(root);
+
+    @NonNull
+    public static ItemCheatEntryBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        // The view is always inflated unattached, with parent only supplying layout params, then
+        // added by hand; attachToParent true with a null parent throws at addView.
+        View root = inflater.inflate(R.layout.item_cheat_entry, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return bind(root);
     }
-    /**
-     * The view must be a LinearLayout, or the cast before the constructor throws
-     * ClassCastException. Lookups run alphabetically by id name.
-     */
-    public static ItemCheatEntryBinding bind(android.view.View view) {
+
+    @NonNull
+    public static ItemCheatEntryBinding bind(@NonNull View rootView) {
         int id;
-        // The first view that is not found is reported in the exception below.
-        missing: {
-            id = R.id.copy; android.widget.ImageButton copy = ViewBindings.findChildViewById(view, id);
-            if (copy == null) break missing;
-            id = R.id.description; android.widget.TextView description = ViewBindings.findChildViewById(view, id);
-            if (description == null) break missing;
-            id = R.id.label; android.widget.TextView label = ViewBindings.findChildViewById(view, id);
-            if (label == null) break missing;
-            id = R.id.tag; android.widget.TextView tag = ViewBindings.findChildViewById(view, id);
-            if (tag == null) break missing;
-            return new ItemCheatEntryBinding((LinearLayout) view, tag, label, description, copy);
+        // Each lookup stores its ID in id before checking, so on a break id names the first
+        // missing view in this order, and the error reports only that one.
+        missingId: {
+            id = R.id.copy;
+            ImageButton copy = ViewBindings.findChildViewById(rootView, id);
+            if (copy == null) break missingId;
+
+            id = R.id.description;
+            TextView description = ViewBindings.findChildViewById(rootView, id);
+            if (description == null) break missingId;
+
+            id = R.id.label;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) break missingId;
+
+            id = R.id.tag;
+            TextView tag = ViewBindings.findChildViewById(rootView, id);
+            if (tag == null) break missingId;
+
+            // The cast requires the root of item_cheat_entry to be a LinearLayout, or this throws
+            // ClassCastException.
+            return new ItemCheatEntryBinding(
+                    (LinearLayout) rootView,
+                    copy,
+                    description,
+                    label,
+                    tag
+            );
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
