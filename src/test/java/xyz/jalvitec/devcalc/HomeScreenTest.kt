@@ -1,6 +1,7 @@
 package xyz.jalvitec.devcalc
 
 import androidx.appcompat.widget.Toolbar
+import kotlin.math.roundToInt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +19,9 @@ class HomeScreenTest {
         val s = Screen()
         val adapter = s.grid.adapter!!
         assertEquals(18, adapter.itemCount)
+        val density = s.activity.resources.displayMetrics.density
+        val cardHeight = s.grid.getChildAt(0).layoutParams.height
+        assertTrue("$cardHeight", cardHeight in (96 * density).roundToInt()..(140 * density).roundToInt())
         ToolCatalog.tools.forEachIndexed { position, tool ->
             val holder = adapter.createViewHolder(s.grid, 0).also { adapter.bindViewHolder(it, position) }
             val card = ItemToolCardBinding.bind(holder.itemView)

@@ -22,7 +22,17 @@ class ToolGridAdapter(
         submitList(items)
     }
 
+    /**
+     * A holder is bound before the list adds its view, so the card's width comes from the list
+     * kept here, not from the card's parent.
+     */
+    private var recyclerView: RecyclerView? = null
+
     class VH(val binding: ItemToolCardBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = recyclerView
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val binding = ItemToolCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -38,7 +48,7 @@ class ToolGridAdapter(
         holder.itemView.setOnClickListener { onClick(item) }
 
         // Compute height from actual RecyclerView width so width/height ≈ CARD_ASPECT_RATIO.
-        val recyclerWidth = (holder.itemView.parent as? ViewGroup)?.width ?: return
+        val recyclerWidth = recyclerView?.width ?: return
         val density = context.resources.displayMetrics.density
         // Hard-coded two columns; the height math assumes the grid uses the same count.
         val spanCount = 2
