@@ -49,7 +49,7 @@ class CalcToolsTest {
         val s = Screen()
         s.open(ToolCatalog.ID_BASE)
         val outs = listOf(binOut, octOut, decOut, hexOut, twosOut)
-        s.type(input, "255")
+        listOf("2", "25", "255").forEach { s.type(input, it) }
         assertEquals(listOf("11111111", "377", "255", "FF", "0".repeat(24) + "1".repeat(8)), outs.map(s::text))
         s.click(btnHex)
         s.type(input, "ff")
@@ -61,6 +61,7 @@ class CalcToolsTest {
         assertEquals(List(5) { s.activity.getString(R.string.msg_invalid_input) }, outs.map(s::text))
         s.type(input, " ")
         assertEquals(List(5) { "" }, outs.map(s::text))
+        assertEquals(listOf("-1", "ff", "255"), HistoryManager(s.activity, ToolCatalog.ID_BASE).load().map { it.input })
     }
 
     @Test

@@ -25,6 +25,13 @@ class HistoryManagerTest {
     }
 
     @Test
+    fun typedPrefixesAndDeletedTailsLeaveOnlyTheWholeInput() {
+        val manager = HistoryManager(context, "base")
+        listOf("2", "25", "255", "25", "2", "9").forEach(manager::add)
+        assertEquals(listOf("9", "255"), manager.inputs())
+    }
+
+    @Test
     fun keepsOnlyTheNewestUpToTheBound() {
         val manager = HistoryManager(context, "bound")
         (1..HistoryManager.MAX_ENTRIES + 5).forEach { manager.add("$it") }
