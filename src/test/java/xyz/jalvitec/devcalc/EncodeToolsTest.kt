@@ -55,8 +55,10 @@ class EncodeToolsTest {
         assertEquals(listOf("☺", "U+263A"), outs.take(2).map(s::text))
         s.type(input, "97")
         assertEquals("a", s.text(charOut))
-        s.type(input, "70000")
-        assertEquals(List(5) { s.invalid }, outs.map(s::text))
+        for (outOfRange in listOf("70000", "-5")) {
+            s.type(input, outOfRange)
+            assertEquals(List(5) { s.invalid }, outs.map(s::text))
+        }
         assertEquals(listOf("97", "0x263A", "A"), s.history(ToolCatalog.ID_ASCII))
     }
 

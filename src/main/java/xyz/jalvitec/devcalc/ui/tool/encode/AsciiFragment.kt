@@ -33,9 +33,9 @@ class AsciiFragment : BaseToolFragment() {
         // nothing is saved to history.
         if (raw.isBlank()) { clear(b); return }
         val cp = parseCodepoint(raw)
-        // Only the Basic Multilingual Plane is accepted; the 16-digit binary padding below relies
-        // on this upper bound.
-        if (cp == null || cp > 0xFFFF) {
+        // Only the Basic Multilingual Plane is accepted, so negative values are refused too; the
+        // 16-digit binary padding below relies on the upper bound.
+        if (cp == null || cp !in 0..0xFFFF) {
             val msg = getString(R.string.msg_invalid_input)
             b.charOut.text = msg; b.hexOut.text = msg; b.decOut.text = msg
             b.octOut.text = msg; b.binOut.text = msg
