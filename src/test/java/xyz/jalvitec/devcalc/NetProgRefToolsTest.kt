@@ -114,8 +114,9 @@ class NetProgRefToolsTest {
         assertEquals(s.activity.getString(R.string.color_invalid), s.text(R.id.previewHex))
         s.type(R.id.hexInput, "#ff8800")
 
-        fun pick(hue: Int, button: Int) {
+        fun pick(hue: Int, button: Int, rotate: Boolean = false) {
             s.click(R.id.previewContainer)
+            if (rotate) s.recreate()
             val dialog = s.activity.supportFragmentManager.findFragmentByTag("color_picker") as DialogFragment
             val v = dialog.requireView()
             assertEquals("#FF8800", v.findViewById<TextView>(R.id.hexText).text.toString())
@@ -129,6 +130,9 @@ class NetProgRefToolsTest {
         assertEquals(listOf("#00ff00", "rgb(0, 255, 0)", "hsl(120, 100%, 50%)", "hsv(120, 100%, 100%)"),
             fields.map { s.text(it) })
         assertEquals("#00FF00", s.text(R.id.previewHex))
+        s.type(R.id.hexInput, "#ff8800")
+        pick(0, R.id.okButton, rotate = true)
+        assertEquals("#FF0000", s.text(R.id.previewHex))
     }
 
     private fun cheatSheet(): Pair<Screen, RecyclerView> {

@@ -15,7 +15,14 @@ import xyz.jalvitec.devcalc.model.ToolCatalog
 
 /** Drives the app as a user would: MainActivity, the home grid, a tool's views. */
 class Screen {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity get() = controller.get()
+
+    /** Rebuilds the activity from its saved state, as a rotation does. */
+    fun recreate() {
+        controller.recreate()
+        idle()
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

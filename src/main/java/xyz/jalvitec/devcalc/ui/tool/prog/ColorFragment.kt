@@ -27,6 +27,27 @@ class ColorFragment : BaseToolFragment() {
         watchInput(b.hsvInput) { syncFrom(b, Source.HSV) }
 
         b.previewContainer.setOnClickListener { openPicker(b) }
+        // Registered with the view, so a picker still open when the screen is rebuilt reaches the
+        // new fields.
+        parentFragmentManager.setFragmentResultListener(ColorPickerDialog.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val color = result.getInt(ColorPickerDialog.BUNDLE_COLOR)
+            val rgb = ColorConverter.fromAndroidColor(color)
+            // Here the picker is the source, so all four fields are rewritten, hex included.
+            suppressUpdate = true
+            try {
+                b.hexInput.setText(ColorConverter.formatHex(rgb))
+                b.rgbInput.setText(ColorConverter.formatRgb(rgb))
+                b.hslInput.setText(ColorConverter.formatHsl(ColorConverter.toHsl(rgb)))
+                b.hsvInput.setText(ColorConverter.formatHsv(ColorConverter.toHsv(rgb)))
+            } finally {
+                suppressUpdate = false
+            }
+            // Uses the picker's Int directly instead of converting back from rgb.
+            setPreviewColor(b.preview, color)
+            b.previewHex.setText(ColorConverter.formatHex(rgb).uppercase())
+            // Saves the formatted hex, unlike syncFrom, which saves raw input.
+            saveInputHistory(ColorConverter.formatHex(rgb))
+        }
     }
 
     override fun historyTarget(): EditText? = binding?.hexInput
@@ -97,23 +118,7 @@ class ColorFragment : BaseToolFragment() {
         // An empty or unparsable hex field opens the picker on this fixed default color.
         val initial = ColorConverter.parseHex(b.hexInput.text?.toString().orEmpty())
             ?: ColorConverter.Rgb(0, 80, 210)
-        ColorPickerDialog(ColorConverter.toAndroidColor(initial)) { color ->
-            val rgb = ColorConverter.fromAndroidColor(color)
-            // Here the picker is the source, so all four fields are rewritten, hex included.
-            suppressUpdate = true
-            try {
-                b.hexInput.setText(ColorConverter.formatHex(rgb))
-                b.rgbInput.setText(ColorConverter.formatRgb(rgb))
-                b.hslInput.setText(ColorConverter.formatHsl(ColorConverter.toHsl(rgb)))
-                b.hsvInput.setText(ColorConverter.formatHsv(ColorConverter.toHsv(rgb)))
-            } finally {
-                suppressUpdate = false
-            }
-            // Uses the picker's Int directly instead of converting back from rgb.
-            setPreviewColor(b.preview, color)
-            b.previewHex.setText(ColorConverter.formatHex(rgb).uppercase())
-            // Saves the formatted hex, unlike syncFrom, which saves raw input.
-            saveInputHistory(ColorConverter.formatHex(rgb))
-        }.show(parentFragmentManager, "color_picker")
+        ColorPickerDialog.newInstance(ColorConverter.toAndroidColor(initial))
+            .show(parentFragmentManager, "color_picker")
     }
 }

@@ -14,12 +14,24 @@ import xyz.jalvitec.devcalc.databinding.DialogColorPickerBinding
 import xyz.jalvitec.devcalc.util.ColorConverter
 
 /**
- * The callback receives an opaque ARGB colour when OK is pressed. Cancel never invokes it.
+ * OK sends the opaque ARGB colour as a result under [REQUEST_KEY] to the manager that showed the
+ * dialog. Cancel sends nothing.
  */
-class ColorPickerDialog(
-    private val initialColor: Int = Color.rgb(0x00, 0x50, 0xD2),
-    private val onColorPicked: (Int) -> Unit
-) : DialogFragment() {
+class ColorPickerDialog : DialogFragment() {
+
+    companion object {
+        const val REQUEST_KEY = "ColorPickerDialog.request"
+        const val BUNDLE_COLOR = "color"
+
+        /**
+         * The initial colour travels in arguments so it survives fragment recreation.
+         */
+        fun newInstance(initialColor: Int): ColorPickerDialog = ColorPickerDialog().apply {
+            arguments = Bundle().apply { putInt(BUNDLE_COLOR, initialColor) }
+        }
+    }
+
+    private val initialColor get() = arguments?.getInt(BUNDLE_COLOR) ?: Color.rgb(0x00, 0x50, 0xD2)
 
     private var _binding: DialogColorPickerBinding? = null
     /**
@@ -77,7 +89,7 @@ class ColorPickerDialog(
 
         b.cancelButton.setOnClickListener { dismiss() }
         b.okButton.setOnClickListener {
-            onColorPicked(currentColor())
+            parentFragmentManager.setFragmentResult(REQUEST_KEY, Bundle().apply { putInt(BUNDLE_COLOR, currentColor()) })
             dismiss()
         }
 
