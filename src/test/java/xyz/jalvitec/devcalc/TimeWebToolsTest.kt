@@ -34,6 +34,11 @@ class TimeWebToolsTest {
         assertEquals(invalid, s.text(R.id.dateOut))
         s.type(R.id.dateInput, "2024-01-01 00:00:00")
         assertEquals("1704067200", s.text(R.id.timestampOut))
+        s.type(R.id.dateInput, "")
+        s.historyRows()[0].performClick()
+        s.idle()
+        assertEquals("2024-01-01 00:00:00", s.text(R.id.dateInput))
+        assertEquals("1704067200", s.text(R.id.timestampOut))
         s.type(R.id.dateInput, "2024-13-01 00:00:00")
         assertEquals(invalid, s.text(R.id.timestampOut))
         val before = System.currentTimeMillis() / 1000

@@ -22,6 +22,17 @@ class UnixTimestampFragment : BaseToolFragment() {
 
     override fun historyTarget(): EditText? = binding?.timestampInput
 
+    /**
+     * Timestamps go back to the seconds field; dates, saved by convertFromDate, to the date field.
+     */
+    override fun onHistorySelected(value: String) {
+        if (value.toLongOrNull() != null) return super.onHistorySelected(value)
+        binding?.dateInput?.apply {
+            setText(value)
+            setSelection(value.length)
+        }
+    }
+
     override fun bindUi(view: View) {
         val b = ToolUnixTimestampBinding.bind(view)
         binding = b
