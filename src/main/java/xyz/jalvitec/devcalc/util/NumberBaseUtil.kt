@@ -3,7 +3,8 @@ package xyz.jalvitec.devcalc.util
 object NumberBaseUtil {
     fun stripPrefix(input: String): String {
         var s = input.trim()
-        // The prefix is removed whatever the radix, so "0b1" with radix 16 parses "1".
+        // The prefix is removed whatever the radix; parseLong keeps "0b" in hex, where it is two
+        // digits.
         s = when {
             s.startsWith("0x", ignoreCase = true) -> s.substring(2)
             s.startsWith("#") -> s.substring(1)
@@ -15,7 +16,7 @@ object NumberBaseUtil {
     }
 
     fun parseLong(input: String, radix: Int): Long? {
-        val raw = stripPrefix(input)
+        val raw = if (radix == 16 && input.trim().startsWith("0b", ignoreCase = true)) input.trim() else stripPrefix(input)
         if (raw.isEmpty()) return null
         // Values outside the Long range return null. A leading '-' is accepted.
         return try { java.lang.Long.parseLong(raw, radix) } catch (_: NumberFormatException) { null }
