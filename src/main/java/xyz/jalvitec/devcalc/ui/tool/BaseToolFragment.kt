@@ -38,13 +38,12 @@ abstract class BaseToolFragment : Fragment() {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate with this fragment as owner, so results arrive only once it is
-        // started. The "value" key must equal HistoryBottomSheet.BUNDLE_VALUE; a bundle without it
-        // is ignored.
+        // started. A bundle without HistoryBottomSheet.BUNDLE_VALUE is ignored.
         parentFragmentManager.setFragmentResultListener(
             HistoryBottomSheet.REQUEST_KEY,
             this
         ) { _, bundle ->
-            val value = bundle.getString("value") ?: return@setFragmentResultListener
+            val value = bundle.getString(HistoryBottomSheet.BUNDLE_VALUE) ?: return@setFragmentResultListener
             onHistorySelected(value)
         }
     }

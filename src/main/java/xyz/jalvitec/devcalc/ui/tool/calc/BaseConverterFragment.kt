@@ -4,13 +4,14 @@ import android.text.InputType
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolBaseConverterBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.NumberBaseUtil
 
 class BaseConverterFragment : BaseToolFragment() {
 
     override val layoutRes = R.layout.tool_base_converter
-    override val toolId = "base_converter"
+    override val toolId = ToolCatalog.ID_BASE
     override val titleRes = R.string.tool_base
 
     private var binding: ToolBaseConverterBinding? = null

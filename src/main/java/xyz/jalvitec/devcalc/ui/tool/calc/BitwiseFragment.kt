@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.EditText
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolBitwiseBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.NumberBaseUtil
 
 class BitwiseFragment : BaseToolFragment() {
 
     override val layoutRes = R.layout.tool_bitwise
-    override val toolId = "bitwise"
+    override val toolId = ToolCatalog.ID_BITWISE
     override val titleRes = R.string.tool_bitwise
 
     private var binding: ToolBitwiseBinding? = null

@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.math.MathContext
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolScientificBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.CalculatorEngine
 
@@ -18,7 +19,7 @@ import xyz.jalvitec.devcalc.util.CalculatorEngine
 class ScientificFragment : BaseToolFragment() {
 
     override val layoutRes: Int = R.layout.tool_scientific
-    override val toolId: String = "scientific"
+    override val toolId: String = ToolCatalog.ID_SCIENTIFIC
     override val titleRes: Int = R.string.tool_scientific
 
     private var binding: ToolScientificBinding? = null

@@ -3,13 +3,14 @@ package xyz.jalvitec.devcalc.ui.tool.encode
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolAsciiBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.NumberBaseUtil
 
 /** ASCII / Unicode codepoint converter (single codepoint). */
 class AsciiFragment : BaseToolFragment() {
 
-    override val toolId = "ascii"
+    override val toolId = ToolCatalog.ID_ASCII
     override val titleRes = R.string.tool_ascii
     override val layoutRes = R.layout.tool_ascii
 

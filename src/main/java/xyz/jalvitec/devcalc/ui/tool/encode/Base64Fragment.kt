@@ -4,11 +4,12 @@ import android.util.Base64
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolBase64Binding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 
 class Base64Fragment : BaseToolFragment() {
 
-    override val toolId = "base64"
+    override val toolId = ToolCatalog.ID_BASE64
     override val titleRes = R.string.tool_base64
     override val layoutRes = R.layout.tool_base64
 

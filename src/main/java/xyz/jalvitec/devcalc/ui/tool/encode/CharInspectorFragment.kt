@@ -3,12 +3,13 @@ package xyz.jalvitec.devcalc.ui.tool.encode
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolCharInspectorBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 
 /** Character → codepoint (hex and decimal) and UTF-8 byte sequence. */
 class CharInspectorFragment : BaseToolFragment() {
 
-    override val toolId = "char_inspector"
+    override val toolId = ToolCatalog.ID_CHAR
     override val titleRes = R.string.tool_char
     override val layoutRes = R.layout.tool_char_inspector
 

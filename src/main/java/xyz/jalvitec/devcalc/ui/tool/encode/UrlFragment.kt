@@ -3,13 +3,14 @@ package xyz.jalvitec.devcalc.ui.tool.encode
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolUrlBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import java.net.URLDecoder
 import java.net.URLEncoder
 
 class UrlFragment : BaseToolFragment() {
 
-    override val toolId = "url"
+    override val toolId = ToolCatalog.ID_URL
     override val titleRes = R.string.tool_url
     override val layoutRes = R.layout.tool_url
 

@@ -5,11 +5,12 @@ import java.util.Locale
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.data.HttpStatusCatalog
 import xyz.jalvitec.devcalc.databinding.ToolHttpStatusBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 
 class HttpStatusFragment : BaseToolFragment() {
     override val layoutRes = R.layout.tool_http_status
-    override val toolId = "http_status"
+    override val toolId = ToolCatalog.ID_HTTP
     override val titleRes = R.string.tool_http
 
     private var binding: ToolHttpStatusBinding? = null

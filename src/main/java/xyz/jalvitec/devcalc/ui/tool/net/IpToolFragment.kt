@@ -3,12 +3,13 @@ package xyz.jalvitec.devcalc.ui.tool.net
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolIpBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.CidrUtil
 
 class IpToolFragment : BaseToolFragment() {
     override val layoutRes = R.layout.tool_ip
-    override val toolId = "ip_cidr"
+    override val toolId = ToolCatalog.ID_IP
     override val titleRes = R.string.tool_ip
 
     private var binding: ToolIpBinding? = null

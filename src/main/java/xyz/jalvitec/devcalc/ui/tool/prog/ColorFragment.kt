@@ -5,12 +5,13 @@ import android.view.View
 import android.widget.EditText
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolColorBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.ColorConverter
 
 class ColorFragment : BaseToolFragment() {
     override val layoutRes = R.layout.tool_color
-    override val toolId = "color_converter"
+    override val toolId = ToolCatalog.ID_COLOR
     override val titleRes = R.string.tool_color
 
     private var binding: ToolColorBinding? = null

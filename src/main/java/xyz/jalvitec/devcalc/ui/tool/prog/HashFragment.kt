@@ -3,11 +3,12 @@ package xyz.jalvitec.devcalc.ui.tool.prog
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolHashBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.HashUtil
 
 class HashFragment : BaseToolFragment() {
-    override val toolId = "hash"
+    override val toolId = ToolCatalog.ID_HASH
     override val titleRes = R.string.tool_hash
     override val layoutRes = R.layout.tool_hash
 

@@ -4,10 +4,11 @@ import android.view.View
 import java.util.UUID
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolUuidBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 
 class UuidFragment : BaseToolFragment() {
-    override val toolId = "uuid"
+    override val toolId = ToolCatalog.ID_UUID
     override val titleRes = R.string.tool_uuid
     override val layoutRes = R.layout.tool_uuid
 

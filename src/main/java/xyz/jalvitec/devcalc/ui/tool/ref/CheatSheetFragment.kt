@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolCheatSheetBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 
 /**
@@ -13,7 +14,7 @@ class CheatSheetFragment : BaseToolFragment() {
 
     private var binding: ToolCheatSheetBinding? = null
 
-    override val toolId = "cheatsheet"
+    override val toolId = ToolCatalog.ID_CHEATSHEET
     override val titleRes = R.string.tool_cheatsheet
     override val layoutRes = R.layout.tool_cheat_sheet
 

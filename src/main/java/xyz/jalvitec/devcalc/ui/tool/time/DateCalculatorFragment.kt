@@ -5,6 +5,7 @@ import android.widget.EditText
 import kotlin.text.Regex
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolDateCalcBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.DateUtil
 
@@ -16,7 +17,7 @@ class DateCalculatorFragment : BaseToolFragment() {
 
     private var binding: ToolDateCalcBinding? = null
 
-    override val toolId = "date_calculator"
+    override val toolId = ToolCatalog.ID_DATE
     override val titleRes = R.string.tool_date
     override val layoutRes = R.layout.tool_date_calc
 

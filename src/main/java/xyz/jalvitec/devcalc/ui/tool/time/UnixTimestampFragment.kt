@@ -5,6 +5,7 @@ import android.widget.EditText
 import java.util.Date
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolUnixTimestampBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.DateUtil
 
@@ -16,7 +17,7 @@ class UnixTimestampFragment : BaseToolFragment() {
 
     private var binding: ToolUnixTimestampBinding? = null
 
-    override val toolId = "unix_timestamp"
+    override val toolId = ToolCatalog.ID_UNIX
     override val titleRes = R.string.tool_unix
     override val layoutRes = R.layout.tool_unix_timestamp
 

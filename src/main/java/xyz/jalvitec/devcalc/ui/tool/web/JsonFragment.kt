@@ -3,6 +3,7 @@ package xyz.jalvitec.devcalc.ui.tool.web
 import android.view.View
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolJsonBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.JsonUtil
 
@@ -15,7 +16,7 @@ class JsonFragment : BaseToolFragment() {
     private enum class Mode { FORMAT, MINIFY, VALIDATE }
 
     override val layoutRes: Int = R.layout.tool_json
-    override val toolId: String = "json_formatter"
+    override val toolId: String = ToolCatalog.ID_JSON
     override val titleRes: Int = R.string.tool_json
 
     override fun bindUi(view: View) {

@@ -4,6 +4,7 @@ import android.view.View
 import java.util.Date
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolJwtBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 import xyz.jalvitec.devcalc.util.DateUtil
 import xyz.jalvitec.devcalc.util.JwtUtil
@@ -14,7 +15,7 @@ class JwtFragment : BaseToolFragment() {
     private var binding: ToolJwtBinding? = null
 
     override val layoutRes: Int = R.layout.tool_jwt
-    override val toolId: String = "jwt_decoder"
+    override val toolId: String = ToolCatalog.ID_JWT
     override val titleRes: Int = R.string.tool_jwt
 
     override fun bindUi(view: View) {

@@ -10,6 +10,7 @@ import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolRegexBinding
+import xyz.jalvitec.devcalc.model.ToolCatalog
 import xyz.jalvitec.devcalc.ui.tool.BaseToolFragment
 
 /** Regex tester — highlights matches in the text region. */
@@ -18,7 +19,7 @@ class RegexFragment : BaseToolFragment() {
     private var binding: ToolRegexBinding? = null
 
     override val layoutRes: Int = R.layout.tool_regex
-    override val toolId: String = "regex_tester"
+    override val toolId: String = ToolCatalog.ID_REGEX
     override val titleRes: Int = R.string.tool_regex
 
     override fun bindUi(view: View) {
