@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import xyz.jalvitec.devcalc.util.DateUtil
-import xyz.jalvitec.devcalc.util.DateUtil.DATE_PATTERN_CONST as DAY
+import xyz.jalvitec.devcalc.util.DateUtil.DATE_PATTERN as DAY
 
 class DateUtilTest {
     private val zone = TimeZone.getDefault()

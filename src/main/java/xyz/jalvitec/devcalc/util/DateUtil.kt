@@ -9,7 +9,7 @@ import java.util.Locale
 /** Date formatting and strict parsing in the device's time zone. */
 object DateUtil {
     private const val DEFAULT_PATTERN = "yyyy-MM-dd HH:mm:ss"
-    const val DATE_PATTERN_CONST = "yyyy-MM-dd"
+    const val DATE_PATTERN = "yyyy-MM-dd"
 
     fun format(date: Date, pattern: String = DEFAULT_PATTERN): String =
         SimpleDateFormat(pattern, Locale.US).format(date)

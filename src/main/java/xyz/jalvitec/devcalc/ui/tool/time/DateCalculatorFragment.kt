@@ -48,7 +48,7 @@ class DateCalculatorFragment : BaseToolFragment() {
 
         // Parsing and formatting use the same pattern, so a result can be pasted back as a start
         // date.
-        val start = DateUtil.parse(dateText, DateUtil.DATE_PATTERN_CONST)
+        val start = DateUtil.parse(dateText, DateUtil.DATE_PATTERN)
         if (start == null) {
             b.result.setText(getString(R.string.msg_invalid_input))
             return
@@ -62,7 +62,7 @@ class DateCalculatorFragment : BaseToolFragment() {
         }
 
         val target = DateUtil.addDays(start, days)
-        b.result.setText(DateUtil.format(target, DateUtil.DATE_PATTERN_CONST))
+        b.result.setText(DateUtil.format(target, DateUtil.DATE_PATTERN))
         // History is saved only after a successful calculation, as "date days" joined by one
         // space. onHistorySelected splits it back on whitespace.
         saveInputHistory("$dateText $daysText")
