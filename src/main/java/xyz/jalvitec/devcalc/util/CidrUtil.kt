@@ -1,7 +1,5 @@
 package xyz.jalvitec.devcalc.util
 
-import kotlin.ranges.coerceAtLeast
-
 /**
  * IPv4 CIDR 子网计算：给定 IP 与前缀长度，返回网络地址、广播地址、首个/末个可用主机、可用主机数。
  *
@@ -22,7 +20,7 @@ object CidrUtil {
     fun compute(input: String): Result? {
         val trimmed = input.trim()
         // 拆分出 IP 与可选的前缀（缺省按 32 处理）
-        val parts = trimmed.split(*charArrayOf('/'))
+        val parts = trimmed.split('/')
         if (parts.isEmpty() || parts.size > 2) return null
 
         val ip = parseIpv4(parts[0]) ?: return null
@@ -62,7 +60,7 @@ object CidrUtil {
     }
 
     private fun parseIpv4(s: String): Long? {
-        val octets = s.split(*charArrayOf('.'))
+        val octets = s.split('.')
         if (octets.size != 4) return null
         var result = 0L
         for (o in octets) {

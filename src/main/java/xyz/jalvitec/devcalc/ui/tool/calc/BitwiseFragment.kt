@@ -50,7 +50,7 @@ class BitwiseFragment : BaseToolFragment() {
         val aStr = b.inputA.text?.toString().orEmpty()
         // Decimal is tried first, hex second: "10" reads as ten, "ff" as 255.
         val a = NumberBaseUtil.parseLong(aStr, 10)
-            ?: b.inputA.text?.toString()?.let { NumberBaseUtil.parseLong(it, 16) }
+            ?: NumberBaseUtil.parseLong(aStr, 16)
         val bStr = b.inputB.text?.toString().orEmpty()
         val bb = NumberBaseUtil.parseLong(bStr, 10) ?: NumberBaseUtil.parseLong(bStr, 16)
 

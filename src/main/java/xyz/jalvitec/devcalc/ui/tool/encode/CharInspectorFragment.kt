@@ -31,8 +31,7 @@ class CharInspectorFragment : BaseToolFragment() {
             b.codepointOut.text = ""; b.decOut.text = ""; b.utf8Out.text = ""
             return
         }
-        val s = raw
-        val first = s.first()
+        val first = raw.first()
         // This is the first UTF-16 unit, not a full codepoint; for U+1F600 it shows the high
         // surrogate U+D83D.
         val cp = first.code
@@ -41,7 +40,7 @@ class CharInspectorFragment : BaseToolFragment() {
 
         // The UTF-8 bytes cover the whole input, not only the first character, e.g. "é" gives
         // [0xC3, 0xA9].
-        val bytes = s.toByteArray(Charsets.UTF_8)
+        val bytes = raw.toByteArray(Charsets.UTF_8)
         // Masking is needed because Byte is signed; without it 0xC3 would print as FFFFFFC3.
         val hexBytes = bytes.map { "0x%02X".format(it.toInt() and 0xFF) }
         b.utf8Out.text = "[" + hexBytes.joinToString(", ") + "]"

@@ -2,7 +2,6 @@ package xyz.jalvitec.devcalc.ui.tool.time
 
 import android.view.View
 import android.widget.EditText
-import kotlin.text.Regex
 import xyz.jalvitec.devcalc.R
 import xyz.jalvitec.devcalc.databinding.ToolDateCalcBinding
 import xyz.jalvitec.devcalc.model.ToolCatalog
