@@ -26,11 +26,9 @@ import xyz.jalvitec.devcalc.ui.tool.web.RegexFragment
 object ToolCatalog {
 
     // 工具 ID 常量
+    // These strings are the only key that tells tools apart, and nothing checks that they are
+    // unique. A duplicate would make two ToolItems indistinguishable by id.
     const val ID_BASE = "base_converter"
-    /**
-     * These strings are the only key that tells tools apart, and nothing checks that they are
-     * unique. A duplicate would make two ToolItems indistinguishable by id.
-     */
     const val ID_BITWISE = "bitwise"
     const val ID_BASE64 = "base64"
     const val ID_URL = "url"
@@ -51,13 +49,14 @@ object ToolCatalog {
      * from the order of these constants.
      */
     const val ID_SCIENTIFIC = "scientific"
-    /**
-     * tools stores factories rather than Fragment instances, so each call builds a new Fragment.
-     * Entries are grouped in ToolCategory declaration order, from CALC to REF.
-     */
     const val ID_CHEATSHEET = "cheatsheet"
 
-    /** 全部工具。 */
+    /**
+     * 全部工具。
+     *
+     * Stores factories rather than Fragment instances, so each call builds a new Fragment.
+     * Entries are grouped in ToolCategory declaration order, from CALC to REF.
+     */
     val tools: List<ToolItem> = listOf(
         // 计算
         ToolItem(ID_SCIENTIFIC, R.string.tool_scientific, R.drawable.ic_tool_scientific, ToolCategory.CALC, R.string.tool_desc_scientific) { ScientificFragment() },

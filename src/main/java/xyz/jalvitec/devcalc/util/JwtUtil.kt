@@ -14,20 +14,14 @@ object JwtUtil {
 
     fun decode(token: String): JwtParts? {
         val parts = token.trim().split('.')
-        /**
-         * A JWT needs exactly three dot-separated segments; any other count returns null.
-         */
+        // A JWT needs exactly three dot-separated segments; any other count returns null.
         if (parts.size != 3) return null
         val headerJson = decodeSegment(parts[0]) ?: return null
         val payloadJson = decodeSegment(parts[1]) ?: return null
         val sigPresent = parts[2].isNotEmpty()
-        /**
-         * The payload must be a JSON object, not an array or scalar.
-         */
+        // The payload must be a JSON object, not an array or scalar.
         val payload = try { JSONObject(payloadJson) } catch (_: Exception) { return null }
-        /**
-         * A missing, zero, negative or non-numeric claim is treated as absent.
-         */
+        // A missing, zero, negative or non-numeric claim is treated as absent.
         val exp = payload.optLong("exp", -1L).takeIf { it > 0 }
         val iat = payload.optLong("iat", -1L).takeIf { it > 0 }
         return JwtParts(
