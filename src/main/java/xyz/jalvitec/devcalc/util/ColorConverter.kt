@@ -27,8 +27,7 @@ object ColorConverter {
     fun parseHex(text: String): Rgb? {
         val digits = HEX.matchEntire(text.trim())?.groupValues?.get(1) ?: return null
         val full = if (digits.length == 3) digits.map { "$it$it" }.joinToString("") else digits
-        val v = full.toInt(16)
-        return Rgb((v shr 16) and 0xFF, (v shr 8) and 0xFF, v and 0xFF)
+        return fromAndroidColor(full.toInt(16))
     }
 
     fun parseRgb(text: String): Rgb? = numbers(RGB, text, 255, 255)?.let { (r, g, b) -> Rgb(r, g, b) }
